@@ -92,7 +92,7 @@ public class Server {
     }
 
     // Runs the task at once on the caller's thread.
-    public void runTaskAsynchronously(JavaPlugin plugin, Runnable task) {
+    public void runTask(JavaPlugin plugin, Runnable task) {
         task.run();
     }
 

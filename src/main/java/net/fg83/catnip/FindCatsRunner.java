@@ -18,7 +18,7 @@ public class FindCatsRunner implements Runnable {
             // Cat list is snapshotted here, per world, and one separate task is queued for each
             // world.
             List<Cat> cats = world.getEntitiesByClass(Cat.class).stream().toList();
-            plugin.getServer().getScheduler().runTaskAsynchronously(plugin, new FindCatsTask(plugin, cats));
+            plugin.getServer().getScheduler().runTask(plugin, new FindCatsTask(plugin, cats));
         });
     }
 
